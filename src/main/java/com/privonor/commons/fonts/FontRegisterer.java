@@ -66,7 +66,7 @@ public class FontRegisterer
             Enumeration<? extends ZipEntry> e = zipFile.entries();
             while (e.hasMoreElements())
             {
-                ZipEntry entry = (ZipEntry) e.nextElement();
+                ZipEntry entry = e.nextElement();
                 if (entry.getName().endsWith(".ttf") && !entry.isDirectory())
                 {
                     log.info("Font found:  " + entry.getName());
